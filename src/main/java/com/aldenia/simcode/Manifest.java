@@ -1,0 +1,11 @@
+package com.aldenia.simcode;
+
+/**
+ * Holds the name of the package-scoped cloud messaging permission. The string must keep the app
+ * package name as its prefix.
+ */
+public final class Manifest {
+    public static final class permission {
+        public static final String C2D_MESSAGE = "com.aldenia.simcode.permission.C2D_MESSAGE";
+    }
+}
