@@ -25,7 +25,7 @@ public class Config {
             "https://play.google.com/store/apps/developer?id=Example+Developer",
             "https://www.facebook.com/exampleuser",
             "https://www.instagram.com/exampleuser/",
-            "" };
+            "https://policies.example/p/privacy-policy.html" };
     public static final int[] ICONS = {};
     public static String  ANALYTICS_ID = "UA-XXXXXXXXX-X";
     /**

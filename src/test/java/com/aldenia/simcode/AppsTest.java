@@ -119,6 +119,9 @@ public class AppsTest {
         choose(activity, "Facebook");
         assertEquals(urls[3], shadowOf(webView(activity)).getLastLoadedUrl());
         assertNull(shadowOf(activity).getNextStartedActivity());
+
+        choose(activity, "Privacy Policy");
+        assertTrue(shadowOf(webView(activity)).getLastLoadedUrl().endsWith(".html"));
     }
 
     @Test
