@@ -48,8 +48,8 @@ public class MainActivity extends Activity implements MenuItemCallback {
     }
 
     @Override
-    public void menuItemClicked(Action menuItemExclusion, MenuItem item) {
-        String url = menuItemExclusion.getUrl();
+    public void menuItemClicked(Action action, MenuItem item) {
+        String url = action.getUrl();
         if (!openOutside(url)) {
             webView.loadUrl(url);
         }

@@ -7,5 +7,5 @@ import android.view.MenuItem;
  * platform MenuItem.
  */
 public interface MenuItemCallback {
-    void menuItemClicked(Action menuItemExclusion, MenuItem item);
+    void menuItemClicked(Action action, MenuItem item);
 }
